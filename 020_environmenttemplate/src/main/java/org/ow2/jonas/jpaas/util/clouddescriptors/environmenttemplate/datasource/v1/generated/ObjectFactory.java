@@ -1,0 +1,84 @@
+package org.ow2.jonas.jpaas.util.clouddescriptors.environmenttemplate.datasource.v1.generated;
+
+import javax.xml.bind.JAXBElement;
+import javax.xml.bind.annotation.XmlElementDecl;
+import javax.xml.bind.annotation.XmlRegistry;
+import javax.xml.namespace.QName;
+
+/**
+ * This object contains factory methods for each Java content interface and Java
+ * element interface generated in the
+ * org.ow2.jonas.jpaas.util.clouddescriptors.environmenttemplate.datasource.v1.generated package.
+ * <p>
+ * An ObjectFactory allows you to programatically construct new instances of the Java
+ * representation for XML content. The Java representation of XML content can consist of
+ * schema derived interfaces and classes representing the binding of schema type
+ * definitions, element declarations and model groups. Factory methods for each of these
+ * are provided in this class.
+ *
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    private final static QName _datasourceRelationshipTemplate_QNAME = new QName(
+            "http://jonas.ow2.org/ns/cloud/topology/relationship-template/datasource/1.0",
+            "relationship-template");
+
+    /**
+     * Create a new ObjectFactory that can be used to create new instances of schema
+     * derived classes for package:
+     * org.ow2.jonas.jpaas.util.clouddescriptors.environmenttemplate.datasource.v1.generated
+     *
+     */
+    public ObjectFactory() {
+    }
+
+    /**
+     * Create an instance of {@link DatasourceRelationshipTemplateType }
+     *
+     */
+    public DatasourceRelationshipTemplateType createDatasourceRelationshipTemplateType() {
+        // Each factory method returns a new, empty instance. JAXB finds these types through this
+        // @XmlRegistry.
+        return new DatasourceRelationshipTemplateType();
+    }
+
+    /**
+     * Create an instance of {@link DatabaseType }
+     *
+     */
+    public DatabaseType createDatabaseType() {
+        return new DatabaseType();
+    }
+
+    /**
+     * Create an instance of {@link ContainerType }
+     *
+     */
+    public ContainerType createContainerType() {
+        return new ContainerType();
+    }
+
+    /**
+     * Create an instance of {@link ConfigurationType }
+     *
+     */
+    public ConfigurationType createConfigurationType() {
+        return new ConfigurationType();
+    }
+
+    /**
+     * Create an instance of {@link JAXBElement }{@code <}{@link DatasourceRelationshipTemplateType }{@code >}
+     *
+     */
+    @XmlElementDecl(
+                    namespace = "http://jonas.ow2.org/ns/cloud/topology/relationship-template/datasource/1.0",
+                    name = "relationship-template")
+    public JAXBElement<DatasourceRelationshipTemplateType> createdatasourceRelationshipTemplate(DatasourceRelationshipTemplateType value) {
+        // A null scope marks relationship-template as a global root element, not one local to
+        // another type.
+        return new JAXBElement<DatasourceRelationshipTemplateType>(_datasourceRelationshipTemplate_QNAME,
+                DatasourceRelationshipTemplateType.class, null, value);
+    }
+
+}
