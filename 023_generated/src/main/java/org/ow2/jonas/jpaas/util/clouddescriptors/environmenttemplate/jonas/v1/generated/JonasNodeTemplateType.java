@@ -1,0 +1,67 @@
+package org.ow2.jonas.jpaas.util.clouddescriptors.environmenttemplate.jonas.v1.generated;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlAttribute;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * A container node template (JOnAS): attributes id and name, its configuration and its SLA enforcement.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "jonasNodeTemplateType", propOrder = {
+
+})
+public class JonasNodeTemplateType implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    @XmlAttribute(name = "id", required = true)
+    protected String id;
+    @XmlAttribute(name = "name")
+    protected String name;
+    @XmlElement(required = true)
+    protected ConfigurationType configuration;
+    @XmlElement(name = "sla-enforcement")
+    protected SlaEnforcementType slaEnforcement;
+
+    /**
+     * Gets the value of the id property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getId() {
+        return id;
+    }
+
+    /**
+     * Gets the value of the name property.
+     *
+     * @return possible object is {@link String }
+     */
+    public String getName() {
+        return name;
+    }
+
+    /**
+     * Gets the value of the configuration property.
+     *
+     * @return possible object is {@link ConfigurationType }
+     */
+    public ConfigurationType getConfiguration() {
+        return configuration;
+    }
+
+    /**
+     * Gets the value of the slaEnforcement property.
+     *
+     * @return possible object is {@link SlaEnforcementType }
+     */
+    public SlaEnforcementType getSlaEnforcement() {
+        return slaEnforcement;
+    }
+
+}

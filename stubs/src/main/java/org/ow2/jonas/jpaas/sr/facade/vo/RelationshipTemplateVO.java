@@ -1,0 +1,21 @@
+// Stand-in for the service registry's API (a server that is not served here): only what the connectors call.
+package org.ow2.jonas.jpaas.sr.facade.vo;
+
+import java.io.Serializable;
+
+/**
+ * A relationship between two nodes of an environment.
+ */
+public class RelationshipTemplateVO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private String id;
+
+    private String name;
+
+    public RelationshipTemplateVO(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the service registry's API (a server that is not served here): only what the connectors call.
+package org.ow2.jonas.jpaas.sr.facade.vo;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A router node of an environment.
+ */
+public class RouterNodeTemplateVO extends NodeTemplateVO {
+
+    private static final long serialVersionUID = 1L;
+
+    public RouterNodeTemplateVO(String templateId, String name, String configurationRef, List<String> resourceIds,
+            Map<String, String> slaEnforcement, int minSize, int maxSize, int currentSize) {
+        super(templateId, name, configurationRef, resourceIds, slaEnforcement, minSize, maxSize, currentSize);
+    }
+}
