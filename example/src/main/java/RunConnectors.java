@@ -51,14 +51,7 @@ public class RunConnectors {
         String template = new String(Files.readAllBytes(new File(templateFile).toPath()), StandardCharsets.UTF_8);
         startEngine();
         InMemoryServiceRegistry sr = bindServiceRegistry();
-        String computeId = sr.addCompute("compute1", "127.0.0.1", "jonas");
-        String agentId = sr.addAgent("agent1", computeId);
-        String containerId = sr.addResource(new JonasVO(), "jonas1", agentId, computeId);
-        sr.addConnector(containerId, "http", 9000);
-        String routerId = sr.addResource(new ApacheJkVO(), "jk1", agentId, computeId);
-        sr.addRouterContainerLink(routerId, containerId);
-        String databaseId = sr.addResource(new PaasDatabaseVO(), "db1", null, computeId);
-        sr.addContainerDatabaseLink(containerId, databaseId);
+        String databaseId = sr.findDatabasesByContainer(sr.findJonasContainers().get(0).getId()).get(0).getId();
 
         execute("CreateUserandFrontendIfNecessary", "setUserFacadeJndiName", "ISrUserFacade",
                 "setPaasFrontendFacadeJndiName", "ISrPaasFrontendFacade");
@@ -158,10 +151,18 @@ public class RunConnectors {
     }
 
     /**
-     * Binds a new, empty registry under the simple name of each facade it implements.
+     * Binds a new registry under the simple name of each facade it implements, holding a small pool:
+     * a compute with a role, an agent on it, a container with a connector, a router linked to the
+     * container and a database linked to the container.
      */
     public static InMemoryServiceRegistry bindServiceRegistry() throws Exception {
         InMemoryServiceRegistry sr = new InMemoryServiceRegistry();
+        String computeId = sr.addCompute("compute1", "127.0.0.1", "jonas");
+        String agentId = sr.addAgent("agent1", computeId);
+        String containerId = sr.addResource(new JonasVO(), "jonas1", agentId, computeId);
+        sr.addConnector(containerId, "http", 9000);
+        sr.addRouterContainerLink(sr.addResource(new ApacheJkVO(), "jk1", agentId, computeId), containerId);
+        sr.addContainerDatabaseLink(containerId, sr.addResource(new PaasDatabaseVO(), "db1", null, computeId));
         Context ctx = new InitialContext();
         for (Class<?> facade : sr.getClass().getInterfaces()) {
             ctx.rebind(facade.getSimpleName(), sr);
