@@ -28,7 +28,7 @@ public class ConnectorJobsTest extends EngineTestCase {
 
     @Test
     public void parseTemplateJavaCreatesTheEnvironmentWithRelationshipsOnNodeIds() throws Exception {
-        Map<String, Object> out = parse(exampleTemplate());
+        Map<String, Object> out = RunConnectors.parseTemplate(exampleTemplate());
         EnvironmentVO env = sr.getEnvironment((String) out.get("environmentID"));
         assertEquals("CREATING", env.getState());
         List<NodeTemplateVO> routers = list(out, "nodesTemplateEnvRouter");
@@ -48,27 +48,20 @@ public class ConnectorJobsTest extends EngineTestCase {
 
     @Test
     public void createUserandFrontendIfNecessaryCreatesTheDefaults() throws Exception {
-        run("CreateUserandFrontendIfNecessary", "setUserFacadeJndiName", "ISrUserFacade",
-                "setPaasFrontendFacadeJndiName", "ISrPaasFrontendFacade");
+        RunConnectors.createDefaults();
         assertEquals("admin", sr.findUsers().get(0).getName());
         assertEquals("jpaas-controller-frontend", sr.findFrontends().get(0).getName());
     }
 
     @Test
     public void addPaasContainerNodeLinkLinksTheNamedContainer() throws Exception {
-        run("AddPaasContainerNodeLink", "setNodeID", "node", "setPaasContainerName", "jonas1",
-                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade",
-                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
-                "setISrPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade");
+        RunConnectors.linkContainer("env", "node", "jonas1");
         assertEquals(containerId, sr.findPaasResourcesByNode("node").get(0).getId());
     }
 
     @Test
     public void addPaasRouterNodeLinkLinksTheNamedRouter() throws Exception {
-        run("AddPaasRouterNodeLink", "setNodeID", "node", "setPaasRouterName", "jk1",
-                "setISrPaasApachJkRouterJndiName", "ISrPaasApacheJkRouterFacade",
-                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
-                "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+        RunConnectors.linkRouter("env", "node", "jk1");
         assertEquals(routerId, sr.findPaasResourcesByNode("node").get(0).getId());
     }
 
@@ -125,9 +118,7 @@ public class ConnectorJobsTest extends EngineTestCase {
         sr.addPaasResourceNodeLink("containerNode", containerId);
         sr.addPaasResourceNodeLink("containerNode", databaseId);
         sr.addPaasResourceNodeLink("routerNode", routerId);
-        Map<String, Object> out = run("Connector_getContainersAndRouters", "setConnector",
-                new ConnectorTemplateVO("c", "c", "routerNode", "containerNode"),
-                "setEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink");
+        Map<String, Object> out = RunConnectors.containersAndRouters(new ConnectorTemplateVO("c", "c", "routerNode", "containerNode"));
         assertEquals(1, list(out, "containerList").size());
         assertEquals(containerId, ((JonasVO) list(out, "containerList").get(0)).getId());
         assertEquals(routerId, ((ApacheJkVO) list(out, "routerList").get(0)).getId());
@@ -151,28 +142,28 @@ public class ConnectorJobsTest extends EngineTestCase {
 
     @Test
     public void getHostAndPortGivesTheConnectorPortAndTheAgentComputeAddress() throws Exception {
-        Map<String, Object> out = hostAndPort(containerId, "http");
+        Map<String, Object> out = RunConnectors.hostAndPort(containerId, "http");
         assertEquals(9000, out.get("port"));
         assertEquals("127.0.0.1", out.get("host"));
     }
 
     @Test
     public void isComputeRolePresentKeepsTheCounterWhenTheRoleIsThere() throws Exception {
-        Map<String, Object> out = computeRole("compute1", "jonas");
+        Map<String, Object> out = RunConnectors.computeRole("compute1", "jonas");
         assertEquals(true, out.get("result"));
         assertEquals(3L, out.get("updatedCounter"));
     }
 
     @Test
     public void updateEnvStateStartsTheEnvironment() throws Exception {
-        String envId = (String) parse(exampleTemplate()).get("environmentID");
-        run("CreateEnv_UpdateEnvState", "setEnvironmentID", envId, "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+        String envId = (String) RunConnectors.parseTemplate(exampleTemplate()).get("environmentID");
+        RunConnectors.startEnvironment(envId);
         assertEquals("STARTED", sr.getEnvironment(envId).getState());
     }
 
     @Test
     public void readTopologyListsComputesAndContainersAndUnlinksTheContainers() throws Exception {
-        Map<String, Object> env = parse(exampleTemplate());
+        Map<String, Object> env = RunConnectors.parseTemplate(exampleTemplate());
         List<String> resources = Arrays.asList(routerId, containerId, databaseId);
         List<String> outputs = Arrays.asList("nodesTemplateEnvRouter", "nodesTemplateEnvJonas", "nodesTemplateEnvDbExt");
         for (int i = 0; i < 3; i++) {
@@ -180,7 +171,7 @@ public class ConnectorJobsTest extends EngineTestCase {
                 sr.addPaasResourceNodeLink(((NodeTemplateVO) node).getId(), resources.get(i));
             }
         }
-        Map<String, Object> out = readTopology((String) env.get("environmentID"));
+        Map<String, Object> out = RunConnectors.readTopology((String) env.get("environmentID"));
         assertEquals(Arrays.asList("compute1", "compute1", "compute1", "compute1"), out.get("listComputeName"));
         assertEquals(Arrays.asList("jonas1", "jonas1"), out.get("containerNameList"));
         assertTrue(sr.findRoutersByContainer(containerId).isEmpty());
@@ -213,27 +204,6 @@ public class ConnectorJobsTest extends EngineTestCase {
     }
 
     private boolean linkExists(String router) throws Exception {
-        return (Boolean) run("Connector_TestRouterContainerLink", "setRouterId", router, "setContainerId", containerId,
-                "setISrPaasRouterPaasContainerLinkJndiName", "ISrPaasRouterPaasContainerLink").get("linkExists");
-    }
-
-    static Map<String, Object> hostAndPort(String container, String connectorName) throws Exception {
-        return run("Connector_getHostAndPort", "setConnectorName", connectorName, "setContainerID", container,
-                "setPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade",
-                "setPaasResourcePaasAgentLinkJndiName", "ISrPaasResourcePaasAgentLink",
-                "setPaasAgentIaasComputeLinkJndiName", "ISrPaasAgentIaasComputeLink");
-    }
-
-    static Map<String, Object> computeRole(String computeName, String role) throws Exception {
-        return run("IsComputeRolePresent", "setIaasComputeName", computeName, "setRoleToTest", role, "setCounter", 3L,
-                "setIaasComputeFacadeJndiName", "ISrIaasComputeFacade");
-    }
-
-    static Map<String, Object> readTopology(String envId) throws Exception {
-        return run("DeleteEnv_readTopology", "setEnvId", envId, "setEnvironmnentJndiName", "ISrEnvironmentFacade",
-                "setEnvToPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
-                "setPaasResourceIaasComputeLinkJndiName", "ISrPaasResourceIaasComputeLink",
-                "setISrPaasRouterPaasContainerLinkJndiName", "ISrPaasRouterPaasContainerLink",
-                "setISrPaasContainerPaasDatabaseLinkJndiName", "ISrPaasContainerPaasDatabaseLink");
+        return (Boolean) RunConnectors.routerContainerLink(router, containerId).get("linkExists");
     }
 }

@@ -34,24 +34,17 @@ public class ConnectorRulesTest extends EngineTestCase {
 
     @Test
     public void createUserandFrontendIfNecessaryCreatesNoSecondUserOrFrontend() throws Exception {
-        for (int i = 0; i < 2; i++) {
-            run("CreateUserandFrontendIfNecessary", "setUserFacadeJndiName", "ISrUserFacade",
-                    "setPaasFrontendFacadeJndiName", "ISrPaasFrontendFacade");
-        }
+        RunConnectors.createDefaults();
+        RunConnectors.createDefaults();
         assertEquals(1, sr.findUsers().size());
         assertEquals(1, sr.findFrontends().size());
     }
 
     @Test
     public void nodeLinksToAnUnknownContainerOrRouterFailBeforeAnyLink() throws Exception {
-        assertEquals("JOnAS container 'jonas9' doesn't exist !", failure("AddPaasContainerNodeLink", "setNodeID", "node",
-                "setPaasContainerName", "jonas9", "setISrPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade",
-                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade",
-                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink").getMessage());
-        assertEquals("Router 'jk9' doesn't exist !", failure("AddPaasRouterNodeLink", "setNodeID", "node",
-                "setPaasRouterName", "jk9", "setISrPaasApachJkRouterJndiName", "ISrPaasApacheJkRouterFacade",
-                "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade",
-                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink").getMessage());
+        assertEquals("JOnAS container 'jonas9' doesn't exist !",
+                failure(() -> RunConnectors.linkContainer("env", "node", "jonas9")).getMessage());
+        assertEquals("Router 'jk9' doesn't exist !", failure(() -> RunConnectors.linkRouter("env", "node", "jk9")).getMessage());
         assertTrue(sr.findPaasResourcesByNode("node").isEmpty());
     }
 
@@ -92,17 +85,17 @@ public class ConnectorRulesTest extends EngineTestCase {
 
     @Test
     public void isComputeRolePresentLowersTheCounterWhenTheRoleIsMissingAndFailsOnAnUnknownCompute() throws Exception {
-        Map<String, Object> out = ConnectorJobsTest.computeRole("compute1", "apache");
+        Map<String, Object> out = RunConnectors.computeRole("compute1", "apache");
         assertEquals(false, out.get("result"));
         assertEquals(2L, out.get("updatedCounter"));
-        assertEquals("Cannot find the Compute named compute9", failure("IsComputeRolePresent", "setIaasComputeName", "compute9",
-                "setRoleToTest", "jonas", "setCounter", 3L, "setIaasComputeFacadeJndiName", "ISrIaasComputeFacade").getMessage());
+        assertEquals("Cannot find the Compute named compute9",
+                failure(() -> RunConnectors.computeRole("compute9", "jonas")).getMessage());
     }
 
     @Test
     public void readTopologyOfAnUnknownEnvironmentFailsAndUnlinksNothing() throws Exception {
         try {
-            ConnectorJobsTest.readTopology("env9");
+            RunConnectors.readTopology("env9");
         } catch (Exception e) {
             assertEquals(1, sr.findRoutersByContainer(containerId).size());
             assertEquals(1, sr.findDatabasesByContainer(containerId).size());
@@ -130,19 +123,14 @@ public class ConnectorRulesTest extends EngineTestCase {
     }
 
     private static Throwable parseFailure(String template) throws Exception {
-        return failure("ParseTemplateJava", "setUserID", "admin", "setTemplateEnv", template,
-                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+        return failure(() -> RunConnectors.parseTemplate(template));
     }
 
     private static String containersAndRoutersFailure(ConnectorTemplateVO connector) throws Exception {
-        return failure("Connector_getContainersAndRouters", "setConnector", connector,
-                "setEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink").getMessage();
+        return failure(() -> RunConnectors.containersAndRouters(connector)).getMessage();
     }
 
     private static String hostAndPortFailure(String container, String connectorName) throws Exception {
-        return failure("Connector_getHostAndPort", "setConnectorName", connectorName, "setContainerID", container,
-                "setPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade",
-                "setPaasResourcePaasAgentLinkJndiName", "ISrPaasResourcePaasAgentLink",
-                "setPaasAgentIaasComputeLinkJndiName", "ISrPaasAgentIaasComputeLink").getMessage();
+        return failure(() -> RunConnectors.hostAndPort(container, connectorName)).getMessage();
     }
 }

@@ -5,6 +5,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.ow2.jonas.jpaas.sr.facade.InMemoryServiceRegistry;
@@ -35,10 +36,10 @@ public abstract class EngineTestCase {
         return RunConnectors.execute(connector, settersAndArguments);
     }
 
-    /** Runs a connector that must fail, and gives back what the connector itself threw. */
-    protected static Throwable failure(String connector, Object... settersAndArguments) throws Exception {
+    /** Makes a connector run that must fail, and gives back what the connector itself threw. */
+    protected static Throwable failure(Callable<?> connectorRun) throws Exception {
         try {
-            run(connector, settersAndArguments);
+            connectorRun.call();
         } catch (Exception e) {
             Throwable cause = e;
             while (cause.getCause() != null) {
@@ -46,17 +47,12 @@ public abstract class EngineTestCase {
             }
             return cause;
         }
-        fail(connector + " did not fail");
+        fail("the connector did not fail");
         return null;
     }
 
     protected static String exampleTemplate() throws Exception {
         return new String(Files.readAllBytes(Paths.get("example/environment-template.xml")), StandardCharsets.UTF_8);
-    }
-
-    protected static Map<String, Object> parse(String template) throws Exception {
-        return run("ParseTemplateJava", "setUserID", "admin", "setTemplateEnv", template,
-                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
     }
 
     @SuppressWarnings("unchecked")

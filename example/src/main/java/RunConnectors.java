@@ -53,10 +53,8 @@ public class RunConnectors {
         InMemoryServiceRegistry sr = bindServiceRegistry();
         String databaseId = sr.findDatabasesByContainer(sr.findJonasContainers().get(0).getId()).get(0).getId();
 
-        execute("CreateUserandFrontendIfNecessary", "setUserFacadeJndiName", "ISrUserFacade",
-                "setPaasFrontendFacadeJndiName", "ISrPaasFrontendFacade");
-        Map<String, Object> env = execute("ParseTemplateJava", "setUserID", "admin", "setTemplateEnv", template,
-                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+        createDefaults();
+        Map<String, Object> env = parseTemplate(template);
         String envId = (String) env.get("environmentID");
         List<NodeTemplateVO> routers = (List<NodeTemplateVO>) env.get("nodesTemplateEnvRouter");
         List<NodeTemplateVO> containers = (List<NodeTemplateVO>) env.get("nodesTemplateEnvJonas");
@@ -80,16 +78,10 @@ public class RunConnectors {
         execute("ContainerInstantiator", "setListNodes", nested(jonasNodes));
 
         for (NodeTemplateVO router : routers) {
-            execute("AddPaasRouterNodeLink", "setEnvironmentID", envId, "setNodeID", router.getId(), "setPaasRouterName", "jk1",
-                    "setISrPaasApachJkRouterJndiName", "ISrPaasApacheJkRouterFacade",
-                    "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
-                    "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+            linkRouter(envId, router.getId(), "jk1");
         }
         for (NodeTemplateVO container : containers) {
-            execute("AddPaasContainerNodeLink", "setEnvironmentID", envId, "setNodeID", container.getId(),
-                    "setPaasContainerName", "jonas1", "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade",
-                    "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
-                    "setISrPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade");
+            linkContainer(envId, container.getId(), "jonas1");
         }
         for (NodeTemplateVO database : databases) {
             execute("JPaasConnecteurEJB", "setEjbJndiName", "ISrEnvironmentPaasResourceLink",
@@ -97,8 +89,7 @@ public class RunConnectors {
                             Arrays.asList("java.lang.String", database.getId()), Arrays.asList("java.lang.String", databaseId)));
         }
         for (ConnectorTemplateVO connector : connectors) {
-            Map<String, Object> linked = execute("Connector_getContainersAndRouters", "setConnector", connector,
-                    "setEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink");
+            Map<String, Object> linked = containersAndRouters(connector);
             String firstRouterId = ((List<ApacheJkVO>) linked.get("routerList")).get(0).getId();
             for (int i = 0;; i++) {
                 Map<String, Object> extracted = execute("Connectors_ExtractContainer", "setIterator", i,
@@ -107,18 +98,71 @@ public class RunConnectors {
                     break;
                 }
                 String id = ((JonasVO) extracted.get("container")).getId();
-                execute("Connector_TestRouterContainerLink", "setRouterId", firstRouterId, "setContainerId", id,
-                        "setISrPaasRouterPaasContainerLinkJndiName", "ISrPaasRouterPaasContainerLink");
-                execute("Connector_getHostAndPort", "setConnectorName", "http", "setContainerID", id,
-                        "setPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade",
-                        "setPaasResourcePaasAgentLinkJndiName", "ISrPaasResourcePaasAgentLink",
-                        "setPaasAgentIaasComputeLinkJndiName", "ISrPaasAgentIaasComputeLink");
+                routerContainerLink(firstRouterId, id);
+                hostAndPort(id, "http");
             }
         }
-        execute("IsComputeRolePresent", "setIaasComputeName", "compute1", "setRoleToTest", "jonas", "setCounter", 3L,
+        computeRole("compute1", "jonas");
+        startEnvironment(envId);
+        readTopology(envId);
+    }
+
+    // Each connector that looks facades up, with the JNDI names the registry is bound under.
+
+    public static Map<String, Object> createDefaults() throws Exception {
+        return execute("CreateUserandFrontendIfNecessary", "setUserFacadeJndiName", "ISrUserFacade",
+                "setPaasFrontendFacadeJndiName", "ISrPaasFrontendFacade");
+    }
+
+    public static Map<String, Object> parseTemplate(String template) throws Exception {
+        return execute("ParseTemplateJava", "setUserID", "admin", "setTemplateEnv", template,
+                "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+    }
+
+    public static Map<String, Object> linkRouter(String envId, String nodeId, String routerName) throws Exception {
+        return execute("AddPaasRouterNodeLink", "setEnvironmentID", envId, "setNodeID", nodeId, "setPaasRouterName", routerName,
+                "setISrPaasApachJkRouterJndiName", "ISrPaasApacheJkRouterFacade",
+                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
+                "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+    }
+
+    public static Map<String, Object> linkContainer(String envId, String nodeId, String containerName) throws Exception {
+        return execute("AddPaasContainerNodeLink", "setEnvironmentID", envId, "setNodeID", nodeId,
+                "setPaasContainerName", containerName, "setEnvironmentFacadeJndiName", "ISrEnvironmentFacade",
+                "setISrEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
+                "setISrPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade");
+    }
+
+    public static Map<String, Object> containersAndRouters(ConnectorTemplateVO connector) throws Exception {
+        return execute("Connector_getContainersAndRouters", "setConnector", connector,
+                "setEnvironmentPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink");
+    }
+
+    public static Map<String, Object> routerContainerLink(String routerId, String containerId) throws Exception {
+        return execute("Connector_TestRouterContainerLink", "setRouterId", routerId, "setContainerId", containerId,
+                "setISrPaasRouterPaasContainerLinkJndiName", "ISrPaasRouterPaasContainerLink");
+    }
+
+    public static Map<String, Object> hostAndPort(String containerId, String connectorName) throws Exception {
+        return execute("Connector_getHostAndPort", "setConnectorName", connectorName, "setContainerID", containerId,
+                "setPaasJonasContainerFacadeJndiName", "ISrPaasJonasContainerFacade",
+                "setPaasResourcePaasAgentLinkJndiName", "ISrPaasResourcePaasAgentLink",
+                "setPaasAgentIaasComputeLinkJndiName", "ISrPaasAgentIaasComputeLink");
+    }
+
+    /** With a retry counter of 3. */
+    public static Map<String, Object> computeRole(String computeName, String role) throws Exception {
+        return execute("IsComputeRolePresent", "setIaasComputeName", computeName, "setRoleToTest", role, "setCounter", 3L,
                 "setIaasComputeFacadeJndiName", "ISrIaasComputeFacade");
-        execute("CreateEnv_UpdateEnvState", "setEnvironmentID", envId, "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
-        execute("DeleteEnv_readTopology", "setEnvId", envId, "setEnvironmnentJndiName", "ISrEnvironmentFacade",
+    }
+
+    public static Map<String, Object> startEnvironment(String envId) throws Exception {
+        return execute("CreateEnv_UpdateEnvState", "setEnvironmentID", envId,
+                "setISrEnvironmentFacadeJndiName", "ISrEnvironmentFacade");
+    }
+
+    public static Map<String, Object> readTopology(String envId) throws Exception {
+        return execute("DeleteEnv_readTopology", "setEnvId", envId, "setEnvironmnentJndiName", "ISrEnvironmentFacade",
                 "setEnvToPaasResourceLinkJndiName", "ISrEnvironmentPaasResourceLink",
                 "setPaasResourceIaasComputeLinkJndiName", "ISrPaasResourceIaasComputeLink",
                 "setISrPaasRouterPaasContainerLinkJndiName", "ISrPaasRouterPaasContainerLink",
