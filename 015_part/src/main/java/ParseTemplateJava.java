@@ -78,8 +78,13 @@ public class ParseTemplateJava extends ProcessConnector {
         System.out.println("executeConnector call ParseTemplateJava");
         Context ctx =  new InitialContext();;
         // The environment facade is looked up by the JNDI name set from the process. It must be
-        // set before execution.
-        ISrEnvironmentFacade environmentFacade = (ISrEnvironmentFacade)ctx.lookup(environmentFacadeJndiName);
+        // set before execution. The context is closed once the lookup is done.
+        ISrEnvironmentFacade environmentFacade;
+        try {
+            environmentFacade = (ISrEnvironmentFacade)ctx.lookup(environmentFacadeJndiName);
+        } finally {
+            ctx.close();
+        }
 
 
         // Get the list of nodes and relationships from the descriptor        

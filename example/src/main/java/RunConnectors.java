@@ -189,7 +189,9 @@ public class RunConnectors {
         System.setProperty("org.ow2.bonita.api-type", "Standard");
         System.setProperty("java.security.auth.login.config", jaas.getPath());
         System.setProperty(Context.INITIAL_CONTEXT_FACTORY, "org.osjava.sj.MemoryContextFactory");
+        // One shared in-memory naming tree, which a connector closing its context leaves bound.
         System.setProperty("org.osjava.sj.jndi.shared", "true");
+        System.setProperty("org.osjava.sj.jndi.ignoreClose", "true");
         new LoginContext("BonitaStore", new SimpleCallbackHandler("admin", "bpm")).login();
         started = true;
     }
