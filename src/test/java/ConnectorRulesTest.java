@@ -94,14 +94,9 @@ public class ConnectorRulesTest extends EngineTestCase {
 
     @Test
     public void readTopologyOfAnUnknownEnvironmentFailsAndUnlinksNothing() throws Exception {
-        try {
-            RunConnectors.readTopology("env9");
-        } catch (Exception e) {
-            assertEquals(1, sr.findRoutersByContainer(containerId).size());
-            assertEquals(1, sr.findDatabasesByContainer(containerId).size());
-            return;
-        }
-        throw new AssertionError("an unknown environment was read");
+        failure(() -> RunConnectors.readTopology("env9"));
+        assertEquals(1, sr.findRoutersByContainer(containerId).size());
+        assertEquals(1, sr.findDatabasesByContainer(containerId).size());
     }
 
     @Test

@@ -41,11 +41,7 @@ public abstract class EngineTestCase {
         try {
             connectorRun.call();
         } catch (Exception e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
-            return cause;
+            return RunConnectors.rootCause(e);
         }
         fail("the connector did not fail");
         return null;

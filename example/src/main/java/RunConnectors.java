@@ -37,11 +37,7 @@ public class RunConnectors {
         try {
             run(args[0]);
         } catch (Exception e) {
-            Throwable cause = e;
-            while (cause.getCause() != null) {
-                cause = cause.getCause();
-            }
-            System.err.println("Stopped: " + cause.getMessage());
+            System.err.println("Stopped: " + rootCause(e).getMessage());
             System.exit(1);
         }
         System.exit(0);
@@ -228,6 +224,15 @@ public class RunConnectors {
                 RunConnectors.class.getClassLoader());
         System.out.println(connectorClassName + " -> " + outputs);
         return outputs;
+    }
+
+    /** What the connector itself threw, under the engine's wrapping exceptions. */
+    public static Throwable rootCause(Throwable e) {
+        Throwable cause = e;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        return cause;
     }
 
     private static ArrayList<Object> nested(List<?> nodes) {
