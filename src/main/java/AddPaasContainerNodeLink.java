@@ -36,7 +36,7 @@ public class AddPaasContainerNodeLink extends ProcessConnector {
 		ISrPaasJonasContainerFacade iSrPaasJonasContainerFacade = (ISrPaasJonasContainerFacade) ctx.lookup(iSrPaasJonasContainerFacadeJndiName);
 		// The container is resolved first so that a missing name fails before the environment and
 		// link facades are looked up.
-		String containerId = getContainerID((List<JonasVO>) iSrPaasJonasContainerFacade.findJonasContainers());
+		String containerId = getContainerID(iSrPaasJonasContainerFacade.findJonasContainers());
 
 
 		// Get Environment Facade
@@ -55,7 +55,7 @@ public class AddPaasContainerNodeLink extends ProcessConnector {
 
 		for (Iterator<JonasVO> iterator = jonasContainerlist.iterator(); iterator.hasNext();) {
 
-			JonasVO tmp = (JonasVO) iterator.next();
+			JonasVO tmp = iterator.next();
 
 			// The first container whose name exactly matches (case-sensitive) wins, and later
 			// duplicates are ignored. A null paasContainerName never matches, so it ends in the

@@ -17,14 +17,14 @@ public class ContainerInstantiator extends MultipleInstancesInstantiator{
      */
     protected List<Map<String,Object>> defineActivitiesContext() throws Exception {
         List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
-        Iterator iterlistNodes = listNodes.iterator();
+        Iterator listIt = listNodes.iterator();
         
-        while (iterlistNodes.hasNext()){
-        	ArrayList<JonasNodeTemplateType> listnodes = (ArrayList<JonasNodeTemplateType>)iterlistNodes.next();
+        while (listIt.hasNext()){
+        	ArrayList<JonasNodeTemplateType> nodes = (ArrayList<JonasNodeTemplateType>)listIt.next();
         	
-        	Iterator iterlistnodes = listnodes.iterator();
-        	while (iterlistnodes.hasNext()){
-        		JonasNodeTemplateType node = (JonasNodeTemplateType)iterlistnodes.next();
+        	Iterator nodeIt = nodes.iterator();
+        	while (nodeIt.hasNext()){
+        		JonasNodeTemplateType node = (JonasNodeTemplateType)nodeIt.next();
                 HashMap map = new HashMap<String, Object>();
                 // The whole node object goes under "containername", not a name string.
                 map.put("containername", node);

@@ -35,9 +35,9 @@ public class DatabaseInstanciator extends MultipleInstancesInstantiator {
 			while (it2.hasNext()) {
 				DatabaseNodeTemplateVO dbNodeTemplateVO = it2.next();
 
-				Map<String, Object> inputParameters1 = new HashMap<String, Object>();
-				inputParameters1.put("database", dbNodeTemplateVO);
-				activityInstancesContext.add(inputParameters1);
+				Map<String, Object> inputParameters = new HashMap<String, Object>();
+				inputParameters.put("database", dbNodeTemplateVO);
+				activityInstancesContext.add(inputParameters);
 			}
 		}
 

@@ -86,7 +86,7 @@ public class DeleteEnv_readTopology extends ProcessConnector {
         Iterator<NodeTemplateVO> nodeIt = listNode.iterator();
 
         while (nodeIt.hasNext()) {
-            NodeTemplateVO node = (NodeTemplateVO) nodeIt.next();
+            NodeTemplateVO node = nodeIt.next();
             System.out.println("executeConnector call readTopology nodeName= " + node.getName() + " nodeId= " + node.getId());
 
             List<PaasResourceVO> listPaasResourceVO = environmentPaasResourceLinkFacade.findPaasResourcesByNode(node.getId());
@@ -96,7 +96,7 @@ public class DeleteEnv_readTopology extends ProcessConnector {
 
             while (paasResourceIt.hasNext()) {
                 // put resource in the good list
-                PaasResourceVO paasResource = (PaasResourceVO) paasResourceIt.next();
+                PaasResourceVO paasResource = paasResourceIt.next();
                 addResourceToSpecificList(paasResource);
 
                 // find associated IaasCompute (if exist)

@@ -99,7 +99,7 @@ public class IsComputeRolePresent extends
      */
     public Long getUpdatedCounter() {
 
-        if (this.result == true) {
+        if (this.result) {
             System.out.println("Compute " + iaasComputeName + " : the configuration for the role "+roleToTest+" is finished.");
             return this.counter;
         } else {

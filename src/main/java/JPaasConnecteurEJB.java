@@ -23,7 +23,7 @@ public class JPaasConnecteurEJB extends ProcessConnector{
 	protected void executeConnector() throws Exception {
 		System.out.println("executeConnector call JPaasConnecteurEJB");
 		Context ctx = new InitialContext();  
-		Object ejb  = (Object) ctx.lookup(ejbJndiName);  
+		Object ejb  = ctx.lookup(ejbJndiName);  
 		
 		Class[] types;
 		Object[] arguments;
@@ -45,9 +45,9 @@ public class JPaasConnecteurEJB extends ProcessConnector{
 		}
 		
 		// Matches only a public method whose declared parameter types equal these exactly.
-		Method ejbMethod = ejb.getClass().getMethod(this.ejbMethod, types);  
+		Method method = ejb.getClass().getMethod(ejbMethod, types);  
 		try {
-			result = (Object) ejbMethod.invoke(ejb, arguments);
+			result = method.invoke(ejb, arguments);
 		} catch (InvocationTargetException ite) {
 			// rethrow the exception raised by the EJB method itself
 			throw (Exception) ite.getCause();

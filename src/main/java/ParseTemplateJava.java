@@ -76,7 +76,7 @@ public class ParseTemplateJava extends ProcessConnector {
          */
 
         System.out.println("executeConnector call ParseTemplateJava");
-        Context ctx =  new InitialContext();;
+        Context ctx =  new InitialContext();
         // The environment facade is looked up by the JNDI name set from the process. It must be
         // set before execution. The context is closed once the lookup is done.
         ISrEnvironmentFacade environmentFacade;
@@ -89,9 +89,9 @@ public class ParseTemplateJava extends ProcessConnector {
 
         // Get the list of nodes and relationships from the descriptor        
         EnvironmentTemplateDesc descEnv = new EnvironmentTemplateDesc(templateEnv);
-        EnvironmentTemplateType topologyTemplate = (EnvironmentTemplateType) descEnv.getEnvironmentTemplate();
+        EnvironmentTemplateType environmentTemplate = descEnv.getEnvironmentTemplate();
         
-        TopologyTemplateType topology = topologyTemplate.getTopologyTemplate();
+        TopologyTemplateType topology = environmentTemplate.getTopologyTemplate();
         List<Object> listTopologyTemplateElem = topology.getNodesOrRelationshipsTemplates();
 
         // Nodes and relationships are read from one mixed list, then split into separate lists.
@@ -99,12 +99,12 @@ public class ParseTemplateJava extends ProcessConnector {
         listRelationships = descEnv.getRelationshipsTemplate(listTopologyTemplateElem);
 
         // Sort the Nodes by type
-        getNodesString();    // One list for each kind of node
+        sortNodes();    // One list for each kind of node
         // Sort the Relationships by type
-        getRelationshipsString();
+        sortRelationships();
 
         // Init the environmentVO
-        environmentVO = new EnvironmentVO(topologyTemplate.getName(), topologyTemplate.getDescription(),"CREATING");
+        environmentVO = new EnvironmentVO(environmentTemplate.getName(), environmentTemplate.getDescription(),"CREATING");
         // Give this environment VO to the complete environmentVO function to complete with others information
 
         completeEnvironmentVO();
@@ -130,38 +130,33 @@ public class ParseTemplateJava extends ProcessConnector {
      * in the list matching its type (router, container, external database).
      *
      */
-    private void getNodesString() {
+    private void sortNodes() {
         // Node templates of any other type are dropped silently and never reach the registry.
         Iterator<Object> i = listNodes.iterator();
         while (i.hasNext()) {
             Object key = i.next();
             if (key instanceof JkNodeTemplateType) {
-                JkNodeTemplateType jkNodeTemplate = (JkNodeTemplateType)key;
-                listNodesRouter.add(jkNodeTemplate);
+                listNodesRouter.add((JkNodeTemplateType) key);
             } else if (key instanceof JonasNodeTemplateType) {
-                JonasNodeTemplateType jonasNodeTemplate=(JonasNodeTemplateType) key;
-                listNodesJonas.add(jonasNodeTemplate);
+                listNodesJonas.add((JonasNodeTemplateType) key);
             } else if (key instanceof ExternalDBNodeTemplateType) {
-                ExternalDBNodeTemplateType dbNodeTemplate=(ExternalDBNodeTemplateType) key;
-                listNodesDbExt.add(dbNodeTemplate);
+                listNodesDbExt.add((ExternalDBNodeTemplateType) key);
             }
         }
     }
 
     /**
-     * Same as getNodeString but with the list of Relationships
+     * Same as sortNodes but with the list of Relationships
      */
-    private void getRelationshipsString() {
+    private void sortRelationships() {
         // Relationship templates of any other type are dropped silently.
         Iterator<Object> i = listRelationships.iterator();
         while (i.hasNext()) {
             Object key = i.next();
             if (key instanceof ConnectorRelationshipTemplateType) {
-                ConnectorRelationshipTemplateType connectorRelationshipTemplate = (ConnectorRelationshipTemplateType)key;
-                listRelationshipsConnector.add(connectorRelationshipTemplate);
+                listRelationshipsConnector.add((ConnectorRelationshipTemplateType) key);
             } else if (key instanceof DatasourceRelationshipTemplateType) {
-                DatasourceRelationshipTemplateType datasourceRelationshipTemplate= (DatasourceRelationshipTemplateType) key;
-                listRelationshipsDatasource.add(datasourceRelationshipTemplate);
+                listRelationshipsDatasource.add((DatasourceRelationshipTemplateType) key);
             }
         }
     }
@@ -266,7 +261,7 @@ public class ParseTemplateJava extends ProcessConnector {
                 DatasourceTemplateVO datasource = (DatasourceTemplateVO) relationship;
                 datasource.setContainerId(findContainerNodeIdFromTemplateId(datasource.getContainerId(), listContainerTemplate));
                 datasource.setDatabaseId(findDatabaseNodeIdFromTemplateId(datasource.getDatabaseId(), listDatabaseTemplate));
-                listDatasourceTemplate.add((DatasourceTemplateVO) relationship);
+                listDatasourceTemplate.add(datasource);
             }
         }
     }

@@ -22,7 +22,7 @@ import org.ow2.jonas.jpaas.sr.facade.vo.RouterNodeTemplateVO;
 import org.ow2.jonas.jpaas.util.clouddescriptors.environmenttemplate.EnvironmentTemplateDesc;
 
 /**
- * One test a job of ../shared/jobs.md, each run through the engine as a process would.
+ * One test for each connector's job, each run through the engine as a process would.
  */
 public class ConnectorJobsTest extends EngineTestCase {
 
